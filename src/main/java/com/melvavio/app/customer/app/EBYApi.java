@@ -1,0 +1,5 @@
+package com.melvavio.app.customer.app;
+
+public class EBYApi {
+	private static final String TAG = "EBYApi";
+}
