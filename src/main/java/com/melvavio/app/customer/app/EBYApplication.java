@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -27,6 +28,7 @@ public class EBYApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+		sharedPreference = PreferenceManager.getDefaultSharedPreferences(this);
 		setDeviceInfo();
 	}
 

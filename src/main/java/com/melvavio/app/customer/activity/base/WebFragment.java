@@ -42,7 +42,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		rootView = super.onCreateView(inflater, container, savedInstanceState);
+		rootView = inflater.inflate(R.layout.fragment_web, container, false);
+		init();
+		initWebView();
 
 		return rootView;
 	}
