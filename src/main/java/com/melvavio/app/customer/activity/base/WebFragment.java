@@ -32,6 +32,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 	protected View rootView;
 
 	private WebView webView;
+	private volatile String pageUrl;
 	private ErrorView errorView;
 
 	@Override
@@ -72,6 +73,9 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 			@JavascriptInterface
 			public void appurl(String url) {
 				Uri uri = Uri.parse(url);
+				if (!isSameOriginAsLoadUrl(pageUrl) || !("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))) {
+					return;
+				}
 				Intent it = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(it);
 			}
@@ -88,6 +92,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				super.onPageStarted(view, url, favicon);
+				pageUrl = url;
 
 			}
 
@@ -114,8 +119,10 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 			return true;
 		}
 
-		if( !url.endsWith("?") ) {
+		if( !url.contains("?") ) {
 			url += "?";
+		} else if( !url.endsWith("?") ) {
+			url += "&";
 		}
 		url += "token="+ ConfigUtil.getStringValue("config_token");
 

@@ -5,7 +5,7 @@ public class Argument {
 
 	public static final String ID = "id";
 	public static final String CURRENTRECORDS = "currentRecords";
-	public static final String TOTALPAGE = "code";
+	public static final String TOTALPAGE = "totalPage";
 	public static final String NEEDUPDATE = "needUpdate";
 	public static final String CODE = "code";
 	public static final String CURRENTPAGE = "currentPage";

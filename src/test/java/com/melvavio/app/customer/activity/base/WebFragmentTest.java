@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,27 +102,38 @@ public class WebFragmentTest {
     public void sameSiteLinkGetsTokenOtherLinksLoadUnchanged() {
         EBYApplication.getInstance().getSharedPreference().edit().putString("config_token", "t0k3n").commit();
 
-        assertTrue(client().shouldOverrideUrlLoading(webView, "http://www.carcare.example/h5/fuelcard/list"));
-        assertEquals("http://www.carcare.example/h5/fuelcard/list?token=t0k3n", lastLoadedUrl());
+        assertTrue(client().shouldOverrideUrlLoading(webView, "https://www.carcare.example/h5/fuelcard/list"));
+        assertEquals("https://www.carcare.example/h5/fuelcard/list?token=t0k3n", lastLoadedUrl());
 
-        assertTrue(client().shouldOverrideUrlLoading(webView, "http://pay.other.example/checkout"));
-        assertEquals("http://pay.other.example/checkout", lastLoadedUrl());
+        client().shouldOverrideUrlLoading(webView, "https://www.carcare.example/h5/fuelcard/list?page=2");
+        assertEquals("https://www.carcare.example/h5/fuelcard/list?page=2&token=t0k3n", lastLoadedUrl());
 
-        client().shouldOverrideUrlLoading(webView, "https://www.carcare.example/h5/fuelcard/list");
-        assertEquals("https://www.carcare.example/h5/fuelcard/list", lastLoadedUrl());
+        assertTrue(client().shouldOverrideUrlLoading(webView, "https://pay.other.example/checkout"));
+        assertEquals("https://pay.other.example/checkout", lastLoadedUrl());
+
+        client().shouldOverrideUrlLoading(webView, "http://www.carcare.example/h5/fuelcard/list");
+        assertEquals("http://www.carcare.example/h5/fuelcard/list", lastLoadedUrl());
     }
 
     @Test
-    public void downloadBridgeStartsViewIntent() throws Exception {
+    public void downloadBridgeStartsViewIntentOnlyForHomeSiteWebLinks() throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("download");
         Method appurl = bridge.getClass().getMethod("appurl", String.class);
         assertTrue(appurl.isAnnotationPresent(JavascriptInterface.class));
         appurl.setAccessible(true);
-        appurl.invoke(bridge, "http://www.carcare.example/app.apk");
+        client().onPageStarted(webView, UrlPatten.URL_MAIN, null);
+        appurl.invoke(bridge, "http://dl.carcare.example/app.apk");
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals(Uri.parse("http://www.carcare.example/app.apk"), started.getData());
+        assertEquals(Uri.parse("http://dl.carcare.example/app.apk"), started.getData());
+
+        appurl.invoke(bridge, "content://com.melvavio.app.customer/data");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        client().onPageStarted(webView, "https://pay.other.example/checkout", null);
+        appurl.invoke(bridge, "https://dl.carcare.example/app.apk");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
