@@ -41,9 +41,9 @@ public class PhotoView extends RelativeLayout implements View.OnClickListener {
 
         // attachToRoot is true, so rootView is this view itself.
         rootView = LayoutInflater.from(mContext).inflate(R.layout.layout_photo_care, this,true);
-        photoImageView = ((ImageView) rootView.findViewById(R.id.img_photo_care));
-        nameTextView = ((TextView) rootView.findViewById(R.id.text_photo_name));
-        delImageButton = ((ImageButton) rootView.findViewById(R.id.btn_photo_del));
+        photoImageView = rootView.findViewById(R.id.img_photo_care);
+        nameTextView = rootView.findViewById(R.id.text_photo_name);
+        delImageButton = rootView.findViewById(R.id.btn_photo_del);
 
         rootView.findViewById(R.id.img_photo_care).setOnClickListener(this);
         rootView.findViewById(R.id.btn_photo_del).setOnClickListener(this);

@@ -53,10 +53,10 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 
 	//webview创建
 	protected void initWebView(){
-		webView = (WebView) rootView.findViewById(R.id.web_view);
+		webView = rootView.findViewById(R.id.web_view);
 		webView.setVisibility(View.VISIBLE);
 
-		errorView = (ErrorView) rootView.findViewById(R.id.error_view);
+		errorView = rootView.findViewById(R.id.error_view);
 		errorView.setListener(this);
 		errorView.setVisibility(View.INVISIBLE);
 
@@ -157,7 +157,7 @@ public class WebFragment extends Fragment implements View.OnClickListener, Error
 	}
 
 	protected void loadViews() {
-		titileTextView = (TextView) rootView.findViewById(R.id.text_toolbar_title);
+		titileTextView = rootView.findViewById(R.id.text_toolbar_title);
 		serviceToolbarView = rootView.findViewById(R.id.btn_toolbar_service);
 		backView = rootView.findViewById(R.id.btn_toolbar_left);
 		loadingView = rootView.findViewById(R.id.loading_view);
