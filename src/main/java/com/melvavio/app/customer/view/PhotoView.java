@@ -103,8 +103,8 @@ public class PhotoView extends RelativeLayout implements View.OnClickListener {
     public void setImageURI(Uri imgUri){
         photoImageView.setImageURI(imgUri);
         delImageButton.setVisibility(VISIBLE);
-    };
+    }
     public ImageView getPhotoImageView(){
         return photoImageView;
-    };
+    }
 }
