@@ -49,8 +49,7 @@ public class EBYApplication extends Application {
 		if (Environment.MEDIA_MOUNTED.equals(state)) {
 			File d = Environment.getExternalStorageDirectory();
 			if (d != null) {
-				String path = d.getAbsoluteFile() + "/eby";
-				return path;
+				return d.getAbsoluteFile() + "/eby";
 			}
 		}
 
@@ -59,7 +58,6 @@ public class EBYApplication extends Application {
 
 	private void getDiscFreeSpace() {
 		LogUtil.logd(TAG, "getDiscFreeSpace=" + getDir("order", MODE_PRIVATE).getTotalSpace());
-		getDir("order", MODE_PRIVATE).getTotalSpace();
 	}
 
 	//获取设备编号，并用MD5加密

@@ -23,8 +23,7 @@ public class DataFileUtil {
      * Same directory that getPhotoFile(context, ...) resolves into.
      */
     public static File getOrderPhoto(Context context, String imgPhoto) {
-        File file = new File(context.getFilesDir(), imgPhoto);
-        return file;
+        return new File(context.getFilesDir(), imgPhoto);
     }
 
     public static File getPhotoFile(String imageName) {
@@ -37,7 +36,7 @@ public class DataFileUtil {
             String filePath = Environment.getExternalStorageDirectory()+"/eby/image/";
             // Created up front so callers can write the returned file directly.
             FileUtil.mkdirs(filePath);
-            imageFile = new File(Environment.getExternalStorageDirectory()+"/eby/image/" + imageName);
+            imageFile = new File(filePath + imageName);
         }
         return imageFile;
     }
@@ -50,7 +49,7 @@ public class DataFileUtil {
         } else {
             String filePath = Environment.getExternalStorageDirectory()+"/eby/temp/";
             FileUtil.mkdirs(filePath);
-            imageFile = new File(Environment.getExternalStorageDirectory()+"/eby/temp/" + imageName);
+            imageFile = new File(filePath + imageName);
         }
         return imageFile;
     }
