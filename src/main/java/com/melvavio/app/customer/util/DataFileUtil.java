@@ -7,10 +7,10 @@ import java.io.File;
 
 public class DataFileUtil {
     /**
-     * Mode 0 keeps it app-private; getDir creates it if missing.
+     * MODE_PRIVATE keeps it app-private; getDir creates it if missing.
      */
     public static File getOrderDir(Context context) {
-        return context.getDir ("order", 0);
+        return context.getDir("order", Context.MODE_PRIVATE);
     }
 
     public static File getPhotoFile(Context context, int orderId, String name) {
