@@ -94,7 +94,7 @@ public class PhotoView extends RelativeLayout implements View.OnClickListener {
     }
 
     public interface OnPhotoImageViewClickListner{
-        void onPhotoClick(PhotoView payImgView);
+        void onPhotoClick(PhotoView photoView);
     }
 
     /**
