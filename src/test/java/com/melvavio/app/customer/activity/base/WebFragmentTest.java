@@ -46,7 +46,7 @@ public class WebFragmentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         fragment = (WebFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        webView = (WebView) activity.findViewById(R.id.web_view);
+        webView = activity.findViewById(R.id.web_view);
     }
 
     private String lastLoadedUrl() {
@@ -79,7 +79,7 @@ public class WebFragmentTest {
     @Test
     public void homeScreenSurvivesRecreate() {
         activity = controller.recreate().get();
-        webView = (WebView) activity.findViewById(R.id.web_view);
+        webView = activity.findViewById(R.id.web_view);
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         assertEquals(UrlPatten.URL_MAIN, lastLoadedUrl());
     }
